@@ -28,6 +28,7 @@ public class MineNotifier extends JavaPlugin {
 
     @Override
     public void onEnable() {
+        instance = this;
         // Messages are set up first because registerMessages hands the file to Message, and every
         // Message.toString or toList call reads it. Sending any message before this throws.
         messageConfig = new Config(this, "messages"); // create message config
