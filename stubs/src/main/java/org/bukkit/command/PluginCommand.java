@@ -15,8 +15,12 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
 
-    /** Hands a typed command to the executor. */
+    /** Hands a typed command to the executor; what the executor throws comes wrapped, as from callEvent. */
     public boolean execute(CommandSender sender, String label, String[] args) {
-        return executor.onCommand(sender, this, label, args);
+        try {
+            return executor.onCommand(sender, this, label, args);
+        } catch(RuntimeException e) {
+            throw new IllegalStateException("Could not run /" + label, e);
+        }
     }
 }
