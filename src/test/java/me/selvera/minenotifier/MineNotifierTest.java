@@ -125,8 +125,9 @@ class MineNotifierTest {
         Server server = start("join Steve minenotifier.edit minenotifier.notify", "hold Steve IRON_ORE",
                 "cmd Steve minenotifier add", "cmd Steve minenotifier toggle");
         server.stop();
-        assertEquals(List.of("IRON_ORE"), YamlConfiguration.loadConfiguration(config).getStringList("notified-ores"));
-        assertEquals(16, YamlConfiguration.loadConfiguration(config).getInt("maximum-y"));
+        FileConfiguration saved = YamlConfiguration.loadConfiguration(config);
+        assertEquals(List.of("IRON_ORE"), saved.getStringList("notified-ores"));
+        assertEquals(16, saved.getInt("maximum-y"));
 
         server = start("join Steve minenotifier.notify", "join Alex minenotifier.notify", "break Alex IRON_ORE 16");
         assertEquals(List.of(), received(server, "Steve"));
