@@ -18,7 +18,7 @@ public final class HelpCommand extends Command {
     public boolean run(Player player, String[] args) {
         // Each entry is sent as its own line, so an empty entry shows as a blank line. No
         // permission is needed.
-        Message.HELP_MESSAGE.toList().forEach(message -> player.sendMessage(Chat.format(message.toString())));
+        Message.HELP_MESSAGE.toList().forEach(message -> player.sendMessage(Chat.format(message)));
         return true;
     }
 }
