@@ -27,14 +27,14 @@ public abstract class FileConfiguration {
     /** Gets the list at the path as text, or an empty list. */
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if(values.get(path) instanceof List)
-            ((List<?>) values.get(path)).forEach(value -> list.add(String.valueOf(value)));
+        if(values.get(path) instanceof List<?> stored)
+            stored.forEach(value -> list.add(String.valueOf(value)));
         return list;
     }
 
     /** Gets the number at the path, or 0. */
     public int getInt(String path) {
-        return values.get(path) instanceof Number ? ((Number) values.get(path)).intValue() : 0;
+        return values.get(path) instanceof Number number ? number.intValue() : 0;
     }
 
     /** Sets the value at the path; null removes it. */
